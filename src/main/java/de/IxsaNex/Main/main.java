@@ -10,6 +10,7 @@ import de.IxsaNex.Listeners.Dropitem;
 import de.IxsaNex.Listeners.GODSWORD_Interact;
 import de.IxsaNex.Listeners.InteractListener;
 import de.IxsaNex.Listeners.InventoryClickListemer;
+import de.IxsaNex.Listeners.PlayerJoinListener;
 import de.IxsaNex.Listeners.UpdateChecker;
 
 import java.util.ArrayList;
@@ -49,6 +50,7 @@ public class main extends JavaPlugin {
         getServer().getPluginManager().registerEvents(new AnvilListener(), this);
         getServer().getPluginManager().registerEvents(new InteractListener(), this);
         getServer().getPluginManager().registerEvents(new Dropitem(), this);
+        getServer().getPluginManager().registerEvents(new PlayerJoinListener(), this);
         getServer().getPluginManager().registerEvents(new Command_ToConsole(),this);
 
         Logger logger = this.getLogger();
