@@ -166,11 +166,18 @@ public class Admins_INV {
 		for(int i = 0;i < 45;i++) {
 			switch (i) {
 			case 0:
-				// Top row: clock at 0, god sword at 2, reload at 8, the top-right corner.
+				// Top row: clock at 0, god sword at 2, console at 4, title brodcast at 6, reload at
+				// 8, the top-right corner.
 				main.setItem(i, Time);
 				break;
 			case 2:
 				main.setItem(i, GOD);
+				break;
+			case 4:
+				main.setItem(i, Console);
+				break;
+			case 6:
+				main.setItem(i, title);
 				break;
 			case 8:
 				main.setItem(i, reload);
