@@ -15,14 +15,14 @@ public class Dropitem implements Listener
 	{
 		if(e.getItemDrop().getItemStack().getItemMeta().getDisplayName().equals(ChatColor.YELLOW + "God Sword"))
 		{
-			ItemStack i = (ItemStack) e.getItemDrop();
+			ItemStack i = e.getItemDrop().getItemStack();
 			
 			for(Entity z : e.getPlayer().getWorld().getEntities())
 			{
 				if(z instanceof Item)
 				{
-					ItemStack item2 = (ItemStack) z;
-					if(e.getItemDrop().getItemStack().getItemMeta().getDisplayName().equals(ChatColor.YELLOW + "God Sword"))
+					ItemStack item2 = ((Item) z).getItemStack();
+					if(item2.getItemMeta().getDisplayName().equals(ChatColor.YELLOW + "God Sword"))
 					{
 						z.remove();
 					}
