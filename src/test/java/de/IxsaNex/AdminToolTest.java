@@ -109,6 +109,8 @@ class AdminToolTest {
 		assertTrue(disabled.contains("Disabling Tiny\n[Alex] [§4Admin'sTool§f] >> Plugin Tiny is §adisabled"), disabled);
 		String enabled = run("Alex /plugin.enable Tiny");
 		assertTrue(enabled.contains("Enabling Tiny\n[Alex] [§4Admin'sTool§f] >> Plugin Tiny is §aenabled"), enabled);
+		assertTrue(run("Plugin.Disable Tiny").contains("[CONSOLE] [§4Admin'sTool§f] >> Plugin Tiny is §adisabled"));
+		assertTrue(run("Plugin.Enable Tiny").contains("[CONSOLE] [§4Admin'sTool§f] >> Plugin Tiny is §aenabled"));
 		for (String line : new String[] {"Alex /Plugin.Disable", "Alex /Plugin.Disable Nobody", "Bob /Plugin.Disable Tiny"}) {
 			assertFalse(run(line).contains("Tiny is"), line);
 		}

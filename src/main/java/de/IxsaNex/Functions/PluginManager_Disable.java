@@ -6,7 +6,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.Plugin;
 
 /**
@@ -17,7 +16,7 @@ public class PluginManager_Disable implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String alias, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		// With no argument or without main.perm, nothing happens and nothing is sent.
 		if (args.length == 0 || !p.hasPermission(main.perm)) {
 			
