@@ -178,7 +178,7 @@ public class InventoryClickListemer implements Listener
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.WHITE + "Title Brodcast"))
 			{
-				ItemStack title = new ItemStack(Material.WRITABLE_BOOK);
+				ItemStack title = new ItemStack(Material.WRITTEN_BOOK);
 				BookMeta title_meta = (BookMeta) title.getItemMeta();
 				title_meta.setTitle("Blank");
 				List<String> list = new ArrayList<>();

@@ -119,7 +119,13 @@ public class Player extends HumanEntity implements CommandSender {
 		print("title: " + title + " | " + subtitle);
 	}
 
+	/**
+	 * Only a written book opens, as on a real server.
+	 */
 	public void openBook(ItemStack book) {
+		if (book.getType() != Material.WRITTEN_BOOK) {
+			throw new IllegalArgumentException("Book must be Material.WRITTEN_BOOK");
+		}
 		print("reads book " + ((BookMeta) book.getItemMeta()).getPages());
 	}
 

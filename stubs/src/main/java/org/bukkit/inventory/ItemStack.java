@@ -14,6 +14,10 @@ public class ItemStack {
 		this.type = type;
 	}
 
+	public Material getType() {
+		return type;
+	}
+
 	/**
 	 * The meta set on this stack, else a new one of the kind its material takes.
 	 */
@@ -21,7 +25,7 @@ public class ItemStack {
 		if (meta != null) {
 			return meta;
 		}
-		return type == Material.WRITABLE_BOOK ? new BookMeta() : type == Material.PLAYER_HEAD ? new SkullMeta() : new ItemMeta();
+		return type == Material.WRITTEN_BOOK ? new BookMeta() : type == Material.PLAYER_HEAD ? new SkullMeta() : new ItemMeta();
 	}
 
 	public void setItemMeta(ItemMeta meta) {
