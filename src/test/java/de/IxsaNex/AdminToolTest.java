@@ -201,9 +201,14 @@ class AdminToolTest {
 
 	@Test
 	void consoleAnvilRunsTheTypedCommandAsTheConsole() {
+		run("Alex hold 2", "Alex /admintool", "Alex click 2");
 		assertTrue(run("Alex /admintool", "Alex click 4").contains("Alex opens Console"));
+		assertTrue(run("Alex look").contains("  2: PAPER 'Rename this paper to send a comamnd to console'\n"));
+		assertFalse(run("Alex click 5").contains("issued server command"));
+		run("Alex /admintool", "Alex click 4");
 		String command = run("Alex rename /say hi", "Alex click 2");
 		assertTrue(command.contains("CONSOLE issued server command: /say hi\n"), command);
+		assertFalse(command.contains("[Broadcast]"), command);
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.entity.HumanEntity;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.event.inventory.PrepareAnvilEvent;
@@ -16,10 +17,13 @@ public class Console_Anvil implements Listener {
 
 	
 	/**
-	 * Replaces the anvil result with a named paper.
+	 * Replaces the Console anvil's result with a named paper; other anvils keep theirs.
 	 */
+	@EventHandler
 	public void prepare(PrepareAnvilEvent e){
-	
+		if(!e.getView().getTitle().equals("Console")) {
+			return;
+		}
 		((HumanEntity) e.getViewers().get(0)).sendMessage("test");
 		ItemStack Paper = new ItemStack(Material.PAPER);
 		ItemMeta Paper_meta = Paper.getItemMeta();

@@ -22,7 +22,7 @@ public class AnvilListener implements Listener
 		String invName = event.getView().getTitle();
 		if(invName.equals("Console"))
 		{
-			if(event.getSlot() == 2 && player.hasPermission(main.perm))
+			if(event.getRawSlot() == 2 && event.getCurrentItem() != null && event.getCurrentItem().hasItemMeta() && player.hasPermission(main.perm))
 			{
 				player.closeInventory();
 				if(xplevel.containsKey(player.getName()))
@@ -30,16 +30,16 @@ public class AnvilListener implements Listener
 					player.setLevel(xplevel.get(player.getName()));
 					xplevel.remove(player.getName());
 				}
-				Bukkit.getServer().broadcastMessage("swdsdfwdfw2");
+				player.sendMessage("swdsdfwdfw2");
 				String command = event.getCurrentItem().getItemMeta().getDisplayName();
-				Bukkit.getServer().broadcastMessage(command);
-				if(command.contains("/"))
+				player.sendMessage(command);
+				if(command.startsWith("/"))
 				{
-					command = command.replace("/", "");
-					Bukkit.getServer().broadcastMessage("sw2");
+					command = command.substring(1);
+					player.sendMessage("sw2");
 				}
 				Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), command);
-				Bukkit.getServer().broadcastMessage("okaaaaaay");
+				player.sendMessage("okaaaaaay");
 			}
 		}
 	}

@@ -5,6 +5,7 @@ import de.IxsaNex.Files.FileConfig;
 import de.IxsaNex.Functions.Command_ToConsole;
 import de.IxsaNex.Functions.PluginManager_Disable;
 import de.IxsaNex.Functions.PluginManger_Enable;
+import de.IxsaNex.Inventory.Console_Anvil;
 import de.IxsaNex.Listeners.AnvilListener;
 import de.IxsaNex.Listeners.Dropitem;
 import de.IxsaNex.Listeners.GODSWORD_Interact;
@@ -52,6 +53,7 @@ public class main extends JavaPlugin {
         getServer().getPluginManager().registerEvents(new Dropitem(), this);
         getServer().getPluginManager().registerEvents(new PlayerJoinListener(), this);
         getServer().getPluginManager().registerEvents(new Command_ToConsole(),this);
+        getServer().getPluginManager().registerEvents(new Console_Anvil(), this);
 
         Logger logger = this.getLogger();
         new UpdateChecker(this, 93084).getVersion(version -> {

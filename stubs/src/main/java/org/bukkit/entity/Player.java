@@ -153,7 +153,8 @@ public class Player extends HumanEntity implements CommandSender {
 	}
 
 	/**
-	 * A click on a slot of the open inventory: unless a listener cancels it, the item is taken.
+	 * A click on a raw slot of the open inventory, past which come the player's own slots: unless a
+	 * listener cancels it, the item is taken.
 	 */
 	public void click(int slot) {
 		InventoryView open = view;
@@ -163,7 +164,7 @@ public class Player extends HumanEntity implements CommandSender {
 		InventoryClickEvent event = new InventoryClickEvent(open, slot);
 		call(event);
 		if (!event.isCancelled() && view == open && event.getCurrentItem() != null) {
-			open.getTopInventory().setItem(slot, null);
+			(slot < open.getTopInventory().getSize() ? open.getTopInventory() : inventory).setItem(event.getSlot(), null);
 			print("takes " + event.getCurrentItem());
 		}
 	}

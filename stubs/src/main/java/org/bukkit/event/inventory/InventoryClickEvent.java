@@ -3,19 +3,25 @@ package org.bukkit.event.inventory;
 
 import org.bukkit.entity.HumanEntity;
 import org.bukkit.event.Event;
+import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryView;
 import org.bukkit.inventory.ItemStack;
 
 public class InventoryClickEvent extends Event {
 	private final InventoryView view;
-	private final int slot;
+	private final int rawSlot, slot;
 	private final ItemStack currentItem;
 	private boolean cancelled;
 
-	public InventoryClickEvent(InventoryView view, int slot) {
+	/**
+	 * The raw slots past the open inventory are the player's own slots, in order.
+	 */
+	public InventoryClickEvent(InventoryView view, int rawSlot) {
 		this.view = view;
-		this.slot = slot;
-		currentItem = view.getTopInventory().getItem(slot);
+		this.rawSlot = rawSlot;
+		Inventory top = view.getTopInventory();
+		slot = rawSlot < top.getSize() ? rawSlot : rawSlot - top.getSize();
+		currentItem = (rawSlot < top.getSize() ? top : view.getPlayer().getInventory()).getItem(slot);
 	}
 
 	public HumanEntity getWhoClicked() {
@@ -24,6 +30,10 @@ public class InventoryClickEvent extends Event {
 
 	public InventoryView getView() {
 		return view;
+	}
+
+	public int getRawSlot() {
+		return rawSlot;
 	}
 
 	public int getSlot() {

@@ -18,6 +18,10 @@ public class PrepareAnvilEvent extends Event {
 		this.view = view;
 	}
 
+	public InventoryView getView() {
+		return view;
+	}
+
 	public List<HumanEntity> getViewers() {
 		return List.of(view.getPlayer());
 	}
