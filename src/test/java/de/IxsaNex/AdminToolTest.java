@@ -94,7 +94,7 @@ class AdminToolTest {
 	void adminToolOpensPageOneForAnOpOnly() {
 		String page = run("Alex /admintool", "Alex look");
 		assertTrue(page.contains("Alex opens §6§lAdminTool Page: 1"), page);
-		assertTrue(page.contains("  0: CLOCK '§aDay/Night'\n  1: GRAY_STAINED_GLASS_PANE ' '\n  2: IRON_SWORD '§eGod Sword'\n"), page);
+		assertTrue(page.contains("  0: CLOCK '§aDay/Night'\n  1: GRAY_STAINED_GLASS_PANE ' '\n  2: IRON_SWORD '§eGOD Sword'\n"), page);
 		assertTrue(page.contains("  4: PLAYER_HEAD '§aConsole'\n"), page);
 		assertTrue(page.contains("  6: BOOK '§fTitle Brodcast'\n"), page);
 		assertTrue(page.contains("  18: PLAYER_HEAD '§bVanish'\n"), page);

@@ -48,7 +48,7 @@ public class Admins_INV {
 		
 		ItemStack GOD = new ItemStack(Material.IRON_SWORD);
 		ItemMeta GOD_meta = GOD.getItemMeta();
-		GOD_meta.setDisplayName(ChatColor.YELLOW + "God Sword");
+		GOD_meta.setDisplayName(ChatColor.YELLOW + "GOD Sword");
 		List<String> GOD_lore = new ArrayList<String>();
 		GOD_lore.add(ChatColor.RED + "Use and Right click a Player");
 		GOD_meta.setLore(GOD_lore);

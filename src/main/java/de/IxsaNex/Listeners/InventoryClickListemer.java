@@ -59,7 +59,7 @@ public class InventoryClickListemer implements Listener
 			{
 				e.setCancelled(true);
 			}
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.YELLOW + "GOD Sword"))
+			if(e.getCurrentItem().getItemMeta().getDisplayName().equals(ChatColor.YELLOW + "GOD Sword"))
 			{
 				ItemStack GOD = new ItemStack(Material.IRON_SWORD);
 				ItemMeta GOD_meta = GOD.getItemMeta();
