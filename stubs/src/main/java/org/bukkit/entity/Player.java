@@ -164,7 +164,7 @@ public class Player extends HumanEntity implements CommandSender {
 		InventoryClickEvent event = new InventoryClickEvent(open, slot);
 		call(event);
 		if (!event.isCancelled() && view == open && event.getCurrentItem() != null) {
-			(slot < open.getTopInventory().getSize() ? open.getTopInventory() : inventory).setItem(event.getSlot(), null);
+			event.getClickedInventory().setItem(event.getSlot(), null);
 			print("takes " + event.getCurrentItem());
 		}
 	}

@@ -10,6 +10,7 @@ import org.bukkit.inventory.ItemStack;
 public class InventoryClickEvent extends Event {
 	private final InventoryView view;
 	private final int rawSlot, slot;
+	private final Inventory clickedInventory;
 	private final ItemStack currentItem;
 	private boolean cancelled;
 
@@ -20,8 +21,13 @@ public class InventoryClickEvent extends Event {
 		this.view = view;
 		this.rawSlot = rawSlot;
 		Inventory top = view.getTopInventory();
-		slot = rawSlot < top.getSize() ? rawSlot : rawSlot - top.getSize();
-		currentItem = (rawSlot < top.getSize() ? top : view.getPlayer().getInventory()).getItem(slot);
+		clickedInventory = rawSlot < top.getSize() ? top : view.getPlayer().getInventory();
+		slot = clickedInventory == top ? rawSlot : rawSlot - top.getSize();
+		currentItem = clickedInventory.getItem(slot);
+	}
+
+	public Inventory getClickedInventory() {
+		return clickedInventory;
 	}
 
 	public HumanEntity getWhoClicked() {
