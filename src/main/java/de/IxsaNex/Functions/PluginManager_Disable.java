@@ -16,9 +16,8 @@ public class PluginManager_Disable implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String alias, String[] args) {
-		CommandSender p = sender;
 		// With no argument or without main.perm, nothing happens and nothing is sent.
-		if (args.length == 0 || !p.hasPermission(main.perm)) {
+		if (args.length == 0 || !sender.hasPermission(main.perm)) {
 			
 		}else {
 			Plugin plugin = Bukkit.getPluginManager().getPlugin(args[0]);
@@ -30,7 +29,7 @@ public class PluginManager_Disable implements CommandExecutor {
 			
 			
 			// Reports the plugin's registered name, which may differ from the text typed.
-			p.sendMessage(main.prefix + "Plugin " + plugin.getName() + " is §adisabled");
+			sender.sendMessage(main.prefix + "Plugin " + plugin.getName() + " is §adisabled");
 		}
 		
 		return false;

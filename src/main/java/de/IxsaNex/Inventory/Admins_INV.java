@@ -138,7 +138,6 @@ public class Admins_INV {
 		line.setItemMeta(line_meta);
 		
 		
-		new SkullCreator();
 		ItemStack page2 = SkullCreator.create("MHF_ArrowRight", "Page2");
 		ItemMeta page2_meta = page2.getItemMeta();
 		page2_meta.setDisplayName(ChatColor.GOLD + "Page: 2");
@@ -149,7 +148,6 @@ public class Admins_INV {
 		page2.setItemMeta(page2_meta);
 		
 		
-		new SkullCreator();
 		ItemStack question = SkullCreator.create("MHF_Question", "Question");
 		ItemMeta question_meta = question.getItemMeta();
 		question_meta.setDisplayName(ChatColor.GOLD + "Help");
@@ -308,7 +306,6 @@ public class Admins_INV {
 		
 		
 		
-		new SkullCreator();
 		ItemStack question = SkullCreator.create("MHF_Question", "Question");
 		ItemMeta question_meta = question.getItemMeta();
 		question_meta.setDisplayName(ChatColor.GOLD + "Help");
@@ -320,7 +317,6 @@ public class Admins_INV {
 		
 		
 		
-		new SkullCreator();
 		ItemStack page = SkullCreator.create("MHF_ArrowLeft", "Page1");
 		ItemMeta page_meta = page.getItemMeta();
 		page_meta.setDisplayName(ChatColor.GOLD + "Page: 1");
@@ -338,7 +334,6 @@ public class Admins_INV {
 		line.setItemMeta(line_meta);
 		
 		
-		new SkullCreator();
 		// The weather skull gets no display name or lore here.
 		ItemStack weather = SkullCreator.create("0lvi111", ChatColor.BLUE + "Weather Settings");
 		
@@ -456,7 +451,6 @@ public class Admins_INV {
 		
 		
 		
-		new SkullCreator();
 		ItemStack page = SkullCreator.create("MHF_ArrowLeft", "Page1");
 		ItemMeta page_meta = page.getItemMeta();
 		page_meta.setDisplayName(ChatColor.GOLD + "Back");

@@ -2,7 +2,6 @@ package de.IxsaNex.Inventory;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
-import org.bukkit.entity.HumanEntity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -24,7 +23,7 @@ public class Console_Anvil implements Listener {
 		if(!e.getView().getTitle().equals("Console")) {
 			return;
 		}
-		((HumanEntity) e.getViewers().get(0)).sendMessage("test");
+		e.getViewers().get(0).sendMessage("test");
 		ItemStack Paper = new ItemStack(Material.PAPER);
 		ItemMeta Paper_meta = Paper.getItemMeta();
 		Paper_meta.setDisplayName("Rename this paper to send a comamnd to console");

@@ -15,8 +15,6 @@ public class Dropitem implements Listener
 	{
 		if(e.getItemDrop().getItemStack().getItemMeta().getDisplayName().equals(ChatColor.YELLOW + "God Sword"))
 		{
-			ItemStack i = e.getItemDrop().getItemStack();
-			
 			for(Entity z : e.getPlayer().getWorld().getEntities())
 			{
 				if(z instanceof Item)

@@ -27,15 +27,14 @@ public class PlayerJoinListener implements Listener
 			
 			p.getInventory().setItem(8, console);
 		}
-		Player p1 = e.getPlayer();
 		for(Player player : Bukkit.getOnlinePlayers())
 		{
-			if(main.vanished.contains(p1.getUniqueId()))
+			if(main.vanished.contains(p.getUniqueId()))
 			{
-				player.hidePlayer(p1);
+				player.hidePlayer(p);
 			} else if(main.vanished.contains(player.getUniqueId()))
 			{
-				p1.hidePlayer(player);
+				p.hidePlayer(player);
 			}
 		}
 	}
