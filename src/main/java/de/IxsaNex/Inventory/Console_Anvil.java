@@ -59,8 +59,8 @@ public class Console_Anvil implements Listener {
 	
 	
 	// The event needs the open view, so the anvil must be opened before the event is built.
-	InventoryView V = p.openInventory(Console);
-	PrepareAnvilEvent Event = new PrepareAnvilEvent(V, Paper);
+	InventoryView View = p.openInventory(Console);
+	PrepareAnvilEvent Event = new PrepareAnvilEvent(View, Paper);
 	Bukkit.getServer().getPluginManager().callEvent(Event);
 	
 	

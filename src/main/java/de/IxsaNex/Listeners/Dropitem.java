@@ -15,14 +15,14 @@ public class Dropitem implements Listener
 	{
 		if(e.getItemDrop().getItemStack().getItemMeta().getDisplayName().equals(ChatColor.YELLOW + "God Sword"))
 		{
-			for(Entity z : e.getPlayer().getWorld().getEntities())
+			for(Entity entity : e.getPlayer().getWorld().getEntities())
 			{
-				if(z instanceof Item)
+				if(entity instanceof Item)
 				{
-					ItemStack item2 = ((Item) z).getItemStack();
-					if(item2.getItemMeta().getDisplayName().equals(ChatColor.YELLOW + "God Sword"))
+					ItemStack item = ((Item) entity).getItemStack();
+					if(item.getItemMeta().getDisplayName().equals(ChatColor.YELLOW + "God Sword"))
 					{
-						z.remove();
+						entity.remove();
 					}
 				}
 			}

@@ -14,22 +14,22 @@ public class GODSWORD_Interact implements Listener
 	@EventHandler
 	public void onInteract(PlayerInteractEntityEvent e)
 	{
-		Player EP = e.getPlayer();
+		Player player = e.getPlayer();
 		// only players can be struck by the sword
-		if(EP.getItemInHand().hasItemMeta() && EP.getItemInHand().getItemMeta().getDisplayName().contains(ChatColor.YELLOW + "God Sword")  && EP.hasPermission(main.perm) && e.getRightClicked() instanceof Player)
+		if(player.getItemInHand().hasItemMeta() && player.getItemInHand().getItemMeta().getDisplayName().contains(ChatColor.YELLOW + "God Sword")  && player.hasPermission(main.perm) && e.getRightClicked() instanceof Player)
 		{
-			Player p = (Player) e.getRightClicked();
-			if(p.getGameMode().equals(GameMode.CREATIVE))
+			Player target = (Player) e.getRightClicked();
+			if(target.getGameMode().equals(GameMode.CREATIVE))
 			{
-				p.setGameMode(GameMode.SURVIVAL);
-				p.setHealth(0.0);
-				p.setGameMode(GameMode.CREATIVE);
-				p.getWorld().strikeLightningEffect(p.getLocation());
+				target.setGameMode(GameMode.SURVIVAL);
+				target.setHealth(0.0);
+				target.setGameMode(GameMode.CREATIVE);
+				target.getWorld().strikeLightningEffect(target.getLocation());
 			}
 			else
 			{
-				p.setHealth(0.0);
-				p.getWorld().strikeLightningEffect(p.getLocation());
+				target.setHealth(0.0);
+				target.getWorld().strikeLightningEffect(target.getLocation());
 			}
 		}
 	}
