@@ -96,7 +96,7 @@ public class Admins_INV {
 		GMSS.setItemMeta(GMSS_meta);
 		
 		
-		// Unlike the other skulls, Vanish gets no display name or lore here.
+		// Unlike the other skulls, Vanish keeps the name SkullCreator gives it and gets no lore.
 		ItemStack Vanish = SkullCreator.create("Henryyyyyyy", ChatColor.AQUA + "Vanish");
 
 
@@ -334,7 +334,7 @@ public class Admins_INV {
 		line.setItemMeta(line_meta);
 		
 		
-		// The weather skull gets no display name or lore here.
+		// The weather skull keeps the name SkullCreator gives it and gets no lore.
 		ItemStack weather = SkullCreator.create("0lvi111", ChatColor.BLUE + "Weather Settings");
 		
 		
