@@ -129,28 +129,28 @@ public class InventoryClickListemer implements Listener
 						{
 							for(Player player : Bukkit.getOnlinePlayers())
 							{
-								player.getPlayer().sendTitle(ChatColor.DARK_RED + "Reload in.", "3");						
+								player.sendTitle(ChatColor.DARK_RED + "Reload in.", "3");						
 							}
 						}
 						if(time == 2)
 						{
 							for(Player player : Bukkit.getOnlinePlayers())
 							{
-								player.getPlayer().sendTitle(ChatColor.DARK_RED + "Reload in..", "2");						
+								player.sendTitle(ChatColor.DARK_RED + "Reload in..", "2");						
 							}
 						}
 						if(time == 1)
 						{
 							for(Player player : Bukkit.getOnlinePlayers())
 							{
-								player.getPlayer().sendTitle(ChatColor.DARK_RED + "Reload in...", "1");						
+								player.sendTitle(ChatColor.DARK_RED + "Reload in...", "1");						
 							}
 						}
 						if(time == 0)
 						{
 							for(Player player : Bukkit.getOnlinePlayers())
 							{
-								player.getPlayer().sendTitle(ChatColor.GREEN + "Reloading...", "");
+								player.sendTitle(ChatColor.GREEN + "Reloading...", "");
 								player.sendMessage("[Debug]: " + player.getName() + "," + player.getWorld() + "," + player.getLocation());
 							}
 							Bukkit.getServer().reload();

@@ -44,10 +44,6 @@ public class Player extends HumanEntity implements CommandSender {
 		return uniqueId;
 	}
 
-	public Player getPlayer() {
-		return this;
-	}
-
 	public void setOp(boolean op) {
 		this.op = op;
 		print(op ? "is op" : "is no longer op");
